@@ -1,0 +1,26 @@
+package com.melritix.kmapp.app;
+
+import android.app.Application;
+
+import q3.AppComponent;
+import q3.AppComponentImpl;
+import q3.AppModule;
+
+public class MelriTixApp extends Application {
+
+public static AppComponent component;
+
+        @Override
+        public void onCreate() {
+        // The parent onCreate must run before the component is built.
+        super.onCreate();
+
+        AppModule appModule = new AppModule(this);
+        AppModule appModule1 = new AppModule(this);
+        // The component is static, and BaseViewModel reads it in a field initializer, so no
+        // ViewModel may be created before this line has run.
+        component = new AppComponentImpl(appModule, appModule1, null);
+
+        }
+
+}
