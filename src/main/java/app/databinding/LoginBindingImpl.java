@@ -184,7 +184,17 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.List
      * The field initializer runs before the constructor body, so this is non-null by the first j()
      * call.
      */
-    public androidx.databinding.g_2 inputObservable = new androidx.databinding.g_2() {};
+    public androidx.databinding.g_2 inputObservable = new androidx.databinding.g_2() {
+        @Override
+        public void a() {
+            mViewModel.getInput().j(inputField.getText().toString());
+        }
+    };
+
+    @Override
+    public final void onClick(int sourceId, View view) {
+        mViewModel.login(mForm.X());
+    }
 
     @Override
     public void setForm(ImeiFragment form) {

@@ -1,5 +1,6 @@
 package app.imei;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -16,5 +17,13 @@ public class LoginPagerAdapter extends FragmentStateAdapter {
     @Override
     public int c() {
         return 2;
+    }
+
+    /**
+     * Page 0 types the IMEI, page 1 scans it.
+     */
+    @Override
+    public Fragment createFragment(int position) {
+        return position == 0 ? new ImeiFragment() : new ImeiScannerFragment();
     }
 }

@@ -1,0 +1,49 @@
+package r3;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.melritix.kmapp.R;
+import com.melritix.kmapp.app.MelriTixApp;
+import com.melritix.kmapp.endpoint.model.LoginOrderResponse;
+import com.melritix.kmapp.endpoint.model.LoginOrderResponse$$Parcelable;
+import com.melritix.kmapp.ui.main.MainActivity;
+
+import q3.AppComponentImpl;
+
+import t3.SessionStore;
+
+/**
+ * An activity that logs in with an IMEI and shows its progress bar meanwhile.
+ */
+public class ImeiHost extends FragmentActivity {
+
+    public View progressBar;
+
+    /**
+     * A login ended: with an order it is shown, without one a short message says so.
+     */
+    public void onLoginResult() {
+        progressBar.setVisibility(View.GONE);
+        SessionStore sessionStore = ((AppComponentImpl) MelriTixApp.component).sessionStoreProvider.get();
+        LoginOrderResponse order = sessionStore.getOrder();
+        if (order == null) {
+            Toast.makeText(this, getString(R.string.no_order, sessionStore.getImei()), Toast.LENGTH_SHORT).show();
+        } else if (!isFinishing()) {
+            showOrder(order);
+        }
+    }
+
+    /**
+     * Opens the main screen with the order, in place of this one.
+     */
+    public void showOrder(LoginOrderResponse order) {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra(MainActivity.EXTRA_ORDER, new LoginOrderResponse$$Parcelable(order));
+        startActivity(intent);
+        finish();
+    }
+}

@@ -1,0 +1,43 @@
+package com.melritix.kmapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.melritix.kmapp.ui.login.LoginActivity;
+import com.melritix.kmapp.ui.login.LoginViewModel;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.OrderServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginCancelTest {
+    @Test
+    public void theAppGoingToTheBackgroundCancelsAPendingRequest() throws Exception {
+        // A server that takes the request and never answers keeps it pending.
+        try (ServerSocket silent = new ServerSocket(OrderServer.PORT, 1, InetAddress.getByName("localhost"))) {
+            ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+            LoginActivity activity = controller.get();
+            LoginTest.typeAndLogin(activity, Jobs.HELD_IMEI);
+            Socket request = silent.accept();
+            LoginViewModel viewModel = ((app.imei.ImeiFragment) activity.getSupportFragmentManager().getFragments().get(0)).viewModel;
+
+            controller.pause().stop();
+            assertEquals(true, viewModel.disposable.e());
+
+            request.close();
+            Thread.sleep(200);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertNull(viewModel.getLoginResult().d());
+        }
+    }
+}
