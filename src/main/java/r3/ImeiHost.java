@@ -14,8 +14,6 @@ import com.melritix.kmapp.ui.main.MainActivity;
 
 import q3.AppComponentImpl;
 
-import t3.SessionStore;
-
 /**
  * An activity that logs in with an IMEI and shows its progress bar meanwhile.
  */
@@ -24,14 +22,14 @@ public class ImeiHost extends FragmentActivity {
     public View progressBar;
 
     /**
-     * A login ended: with an order it is shown, without one a short message says so.
+     * A login ended: with an order it is shown, without one a short message says so. Both login
+     * pages observe the result, so an order already being shown is not shown again.
      */
     public void onLoginResult() {
         progressBar.setVisibility(View.GONE);
-        SessionStore sessionStore = ((AppComponentImpl) MelriTixApp.component).sessionStoreProvider.get();
-        LoginOrderResponse order = sessionStore.getOrder();
+        LoginOrderResponse order = ((AppComponentImpl) MelriTixApp.component).sessionStoreProvider.get().getOrder();
         if (order == null) {
-            Toast.makeText(this, getString(R.string.no_order, sessionStore.getImei()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.no_order, Toast.LENGTH_SHORT).show();
         } else if (!isFinishing()) {
             showOrder(order);
         }

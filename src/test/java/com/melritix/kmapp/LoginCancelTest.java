@@ -1,8 +1,12 @@
 package com.melritix.kmapp;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.imei.ImeiFragment;
 
 import com.melritix.kmapp.ui.login.LoginActivity;
 import com.melritix.kmapp.ui.login.LoginViewModel;
@@ -25,18 +29,19 @@ public class LoginCancelTest {
     public void theAppGoingToTheBackgroundCancelsAPendingRequest() throws Exception {
         // A server that takes the request and never answers keeps it pending.
         try (ServerSocket silent = new ServerSocket(OrderServer.PORT, 1, InetAddress.getByName("localhost"))) {
+            silent.setSoTimeout(5000);
             ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
             LoginActivity activity = controller.get();
             LoginTest.typeAndLogin(activity, Jobs.HELD_IMEI);
             Socket request = silent.accept();
-            LoginViewModel viewModel = ((app.imei.ImeiFragment) activity.getSupportFragmentManager().getFragments().get(0)).viewModel;
+            LoginViewModel viewModel = ((ImeiFragment) activity.getSupportFragmentManager().getFragments().get(0)).viewModel;
 
             controller.pause().stop();
-            assertEquals(true, viewModel.disposable.e());
+            assertTrue(viewModel.disposable.e());
 
             request.close();
             Thread.sleep(200);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
             assertNull(viewModel.getLoginResult().d());
         }
     }

@@ -62,7 +62,7 @@ public class LoginTest {
             typeAndLogin(activity, imei);
             Jobs.waitUntil(() -> ShadowToast.getLatestToast() != null);
 
-            assertEquals(activity.getString(R.string.no_order, imei), ShadowToast.getTextOfLatestToast());
+            assertEquals(activity.getString(R.string.no_order), ShadowToast.getTextOfLatestToast());
             assertEquals(View.GONE, activity.progressBar.getVisibility());
             assertFalse(activity.isFinishing());
             assertNull(shadowOf(activity).getNextStartedActivity());

@@ -73,7 +73,7 @@ public class MainTest {
         Files.delete(server.order(Jobs.HELD_IMEI));
         screen.refreshIcon.performClick();
         Jobs.waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(activity.getString(R.string.no_order, Jobs.HELD_IMEI), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.no_order), ShadowToast.getTextOfLatestToast());
         assertEquals("30.00", screen.amountText.getText().toString());
     }
 
