@@ -67,9 +67,9 @@ public class ImeiFragment extends BaseFragment {
 
         binding.setLifecycleOwner(this);
         r_2.n.k.a(viewModel);
-        // The observer's owner is the activity, not this fragment, so it follows the activity's
-        // lifecycle. Each call of onCreateView registers another observer.
-        viewModel.getLoginResult().observe(X(), new Observer<Boolean>() {
+        // The observer follows this view's lifecycle, so it ends when the view is destroyed and a
+        // new view registers its own.
+        viewModel.getLoginResult().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean loggedInUser) {
                 ((ImeiHost) ImeiFragment.this.X()).onLoginResult();

@@ -94,9 +94,9 @@ public class ImeiScannerFragment extends Fragment {
 
         binding.setLifecycleOwner(this);
         r_2.n.k.a(viewModel);
-        // The observer is bound to the activity's lifecycle, and another one is added on each view
-        // creation. The host must implement ImeiHost.
-        viewModel.getLoginResult().observe(X(), new Observer<Boolean>() {
+        // The observer follows this view's lifecycle and ends with it. The host must implement
+        // ImeiHost.
+        viewModel.getLoginResult().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
            @Override
             public void onChanged(Boolean loggedInUser) {
                 ((ImeiHost) ImeiScannerFragment.this.X()).onLoginResult();
@@ -261,7 +261,8 @@ public class ImeiScannerFragment extends Fragment {
 
     /**
      * If CAMERA is granted, the barcode view is configured and started with a ScanResultListener.
-     * Otherwise the permission is requested, and the result arrives in onRequestPermissionsResult.
+     * Otherwise the permission is requested once, and the result arrives in
+     * onRequestPermissionsResult; a resume after a refusal asks no more (the settings action does).
      */
     public final void startCamera(){
         boolean isGranted = ContextUtils.checkPermission(X(), Manifest.permission.CAMERA)
@@ -277,7 +278,7 @@ public class ImeiScannerFragment extends Fragment {
             barcodeView.G = 3;
             barcodeView.H = wrappedCallback;
             barcodeView.i();
-        }else{
+        }else if (permissionRequest == null) {
             // This is kept in a field because onRequestPermissionsResult and
             // requestMissingPermissions both read it later.
             permissionRequest = new PermissionRequest(

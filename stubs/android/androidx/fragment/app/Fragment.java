@@ -26,6 +26,11 @@ public class Fragment implements LifecycleOwner {
         return activity;
     }
 
+    /** The owner of its view's lifecycle: here a page's view lives as long as its fragment. */
+    public LifecycleOwner getViewLifecycleOwner() {
+        return this;
+    }
+
     /** The activity was created. */
     public void G(Bundle savedInstanceState) {
         H = true;

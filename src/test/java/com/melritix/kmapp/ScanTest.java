@@ -2,6 +2,7 @@ package com.melritix.kmapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -40,10 +42,10 @@ public class ScanTest {
     public final Jobs.Server server = new Jobs.Server();
 
     /** The login screen with the scanner page shown. */
-    static LoginActivity scannerPage() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((ViewGroup) activity.binding.tabLayout).getChildAt(1).performClick();
-        return activity;
+    static ActivityController<LoginActivity> scannerPage() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((ViewGroup) controller.get().binding.tabLayout).getChildAt(1).performClick();
+        return controller;
     }
 
     /** The system's answer to the camera request: refused. */
@@ -59,7 +61,7 @@ public class ScanTest {
     @Test
     public void aScannedHeldImeiOpensTheMainScreenWithItsOrder() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        LoginActivity activity = scannerPage();
+        LoginActivity activity = scannerPage().get();
 
         BitMatrix code = new MultiFormatWriter().encode(Jobs.HELD_IMEI, BarcodeFormat.QR_CODE, 200, 200);
         int[] pixels = new int[200 * 200];
@@ -78,8 +80,12 @@ public class ScanTest {
 
     @Test
     public void refusedWithARationaleTheSnackbarOpensTheAppsSettingsAndAsksAgain() {
-        LoginActivity activity = scannerPage();
+        ActivityController<LoginActivity> page = scannerPage();
+        LoginActivity activity = page.get();
         refuseCamera(activity, true);
+        // The system's dialog closes and the page resumes: the camera is not asked for again.
+        page.pause().resume();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         ViewGroup content = activity.findViewById(android.R.id.content);
         SnackbarContentLayout snackbar = (SnackbarContentLayout) ((ViewGroup) content.getChildAt(1)).getChildAt(0);
@@ -101,7 +107,7 @@ public class ScanTest {
 
     @Test
     public void refusedWithoutARationaleADialogSaysWhy() {
-        LoginActivity activity = scannerPage();
+        LoginActivity activity = scannerPage().get();
         refuseCamera(activity, false);
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
