@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.r_2;
 
 import app.base.BaseFragment;
-import r3.ImeiHost;
+import app.base.ImeiHost;
 import app.databinding.LoginBinding;
 
 import com.melritix.kmapp.R;

@@ -28,7 +28,7 @@ import androidx.lifecycle.r_2;
 
 import activityutil.ActivityUtils;
 
-import r3.ImeiHost;
+import app.base.ImeiHost;
 import app.databinding.ScannerBinding;
 import app.permission.PermissionDialogs;
 import app.permission.PermissionRequest;

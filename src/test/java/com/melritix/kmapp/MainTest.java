@@ -12,6 +12,7 @@ import android.os.Parcel;
 import app.databinding.MainScreenBinding;
 
 import com.melritix.kmapp.app.MelriTixApp;
+import com.melritix.kmapp.di.AppComponentImpl;
 import com.melritix.kmapp.endpoint.model.LoginOrderPayment;
 import com.melritix.kmapp.endpoint.model.LoginOrderResponse;
 import com.melritix.kmapp.endpoint.model.LoginOrderResponse$$Parcelable;
@@ -26,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import q3.AppComponentImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {

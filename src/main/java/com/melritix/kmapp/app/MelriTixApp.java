@@ -2,9 +2,9 @@ package com.melritix.kmapp.app;
 
 import android.app.Application;
 
-import q3.AppComponent;
-import q3.AppComponentImpl;
-import q3.AppModule;
+import com.melritix.kmapp.di.AppComponent;
+import com.melritix.kmapp.di.AppComponentImpl;
+import com.melritix.kmapp.di.AppModule;
 
 public class MelriTixApp extends Application {
 

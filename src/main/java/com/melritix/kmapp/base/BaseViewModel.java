@@ -6,12 +6,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.o_2;
 
 import com.melritix.kmapp.app.MelriTixApp;
+import com.melritix.kmapp.di.AppComponentImpl;
+import com.melritix.kmapp.session.SessionStore;
 
 import e4.b_2;
-
-import q3.AppComponentImpl;
-
-import t3.SessionStore;
 
 public class BaseViewModel extends ViewModel implements DefaultLifecycleObserver {
 

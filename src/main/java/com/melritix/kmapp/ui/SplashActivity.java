@@ -6,13 +6,10 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.base.ImeiHost;
 import app.databinding.SplashBinding;
 
 import com.melritix.kmapp.R;
-
-import r3.ImeiHost;
-
-import w3.SplashAnimationListener;
 
 public class SplashActivity extends ImeiHost {
 

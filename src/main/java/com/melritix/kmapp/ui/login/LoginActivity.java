@@ -6,14 +6,13 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import app.base.ImeiHost;
 import app.databinding.PagerTabLayoutBinding;
 import app.imei.LoginPageChangeCallback;
 import app.imei.LoginPagerAdapter;
 import app.imei.LoginTabSelectedListener;
 
 import com.melritix.kmapp.R;
-
-import r3.ImeiHost;
 
 /**
  * Logs in with the device's IMEI: page 0 types it, page 1 scans it, each behind its tab.

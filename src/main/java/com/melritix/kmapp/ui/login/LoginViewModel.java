@@ -7,18 +7,17 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.o_2;
 
+import app.base.ImeiHost;
+
 import com.melritix.kmapp.app.MelriTixApp;
 import com.melritix.kmapp.base.BaseViewModel;
+import com.melritix.kmapp.di.AppComponentImpl;
 import com.melritix.kmapp.endpoint.OrderRequest;
 import com.melritix.kmapp.endpoint.model.LoginOrderResponse;
 
 import java.io.IOException;
 
 import e4.b_2;
-
-import q3.AppComponentImpl;
-
-import r3.ImeiHost;
 
 /**
  * The IMEI to log in with, typed or scanned, and the result of the login.

@@ -8,17 +8,15 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.r_2;
 
+import app.base.ImeiHost;
 import app.databinding.MainScreenBinding;
 
 import com.melritix.kmapp.R;
 import com.melritix.kmapp.app.MelriTixApp;
+import com.melritix.kmapp.di.AppComponentImpl;
 import com.melritix.kmapp.endpoint.model.LoginOrderResponse;
 import com.melritix.kmapp.endpoint.model.LoginOrderResponse$$Parcelable;
 import com.melritix.kmapp.ui.login.LoginViewModel;
-
-import q3.AppComponentImpl;
-
-import r3.ImeiHost;
 
 /**
  * Shows the device's order: its amount and description, a button to pay it and a refresh icon.

@@ -1,4 +1,4 @@
-package w3;
+package com.melritix.kmapp.ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -1,4 +1,4 @@
-package r3;
+package app.base;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,11 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.melritix.kmapp.R;
 import com.melritix.kmapp.app.MelriTixApp;
+import com.melritix.kmapp.di.AppComponentImpl;
 import com.melritix.kmapp.endpoint.model.LoginOrderResponse;
 import com.melritix.kmapp.endpoint.model.LoginOrderResponse$$Parcelable;
 import com.melritix.kmapp.ui.main.MainActivity;
-
-import q3.AppComponentImpl;
 
 /**
  * An activity that logs in with an IMEI and shows its progress bar meanwhile.

@@ -1,10 +1,9 @@
-package q3;
+package com.melritix.kmapp.di;
 
 import com.melritix.kmapp.endpoint.OrderRequest;
+import com.melritix.kmapp.session.SessionStore;
 
 import javax.inject.Provider;
-
-import t3.SessionStore;
 
 /**
  * The app's one SessionStore and OrderRequest, made when the app starts.

@@ -1,11 +1,10 @@
-package q3;
+package com.melritix.kmapp.di;
 
 import android.app.Application;
 
 import com.melritix.kmapp.R;
 import com.melritix.kmapp.endpoint.OrderRequest;
-
-import t3.SessionStore;
+import com.melritix.kmapp.session.SessionStore;
 
 /**
  * Provides what the app needs; the server's address is the string setting api_url.

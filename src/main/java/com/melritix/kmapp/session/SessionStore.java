@@ -1,4 +1,4 @@
-package t3;
+package com.melritix.kmapp.session;
 
 import com.melritix.kmapp.endpoint.model.LoginOrderResponse;
 

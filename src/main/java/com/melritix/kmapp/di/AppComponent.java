@@ -1,4 +1,4 @@
-package q3;
+package com.melritix.kmapp.di;
 
 /**
  * The app's dependency graph; AppComponentImpl holds its providers.
