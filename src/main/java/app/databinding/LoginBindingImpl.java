@@ -17,8 +17,6 @@ import app.imei.ImeiFragment;
 import com.melritix.kmapp.R;
 import com.melritix.kmapp.ui.login.LoginViewModel;
 
-import java.lang.ref.ReferenceQueue;
-
 public class LoginBindingImpl extends LoginBinding implements ClickCallback.Listener {
 
     /**
@@ -56,7 +54,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.List
     public boolean h(int fieldId, Object observable, int index) {
         switch (fieldId) {
             case 0:
-                return onChangeViewModelP(((o_2) observable), index);
+                return onChangeViewModelInput((o_2) observable, index);
             default:
                 return false;
         }
@@ -65,8 +63,8 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.List
     /**
      * Only index 0 marks the LiveData bit; any other index reports no change.
      */
-    private boolean onChangeViewModelP(o_2 vmP, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelInput(o_2 viewModelInput, int index) {
+        if (index == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -82,16 +80,16 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.List
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String vmPGetValue = null;
+        String viewModelInputValue = null;
         LoginViewModel viewModel = mViewModel;
         androidx.databinding.g_2 inputObservable = this.inputObservable;
         o0.b_2 inputWatcher = null;
 
         // Registration is redone whenever the view model, its LiveData or the first bind is dirty.
         if ((flags & 13L) != 0) {
-            LiveData vmP = null;
+            LiveData viewModelInput = null;
             if (viewModel != null) {
-                vmP = viewModel.getInput();
+                viewModelInput = viewModel.getInput();
             }
             // observe the view model's LiveData in local field slot 0
             m = true;
@@ -100,7 +98,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.List
             // one is attached. The flag set above is cleared in finally even if this throws.
             registration: {
                 try {
-                    if (vmP == null) {
+                    if (viewModelInput == null) {
                         k_2 listener = this.d[0];
                         if (listener != null) {
                             listener.a();
@@ -108,18 +106,14 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.List
                     } else {
                         k_2 listener = this.d[0];
                         if (listener != null) {
-                            if (listener.c == vmP) {
+                            if (listener.c == viewModelInput) {
                                 break registration;
                             }
-                            k_2 current = this.d[0];
-                            if (current != null) {
-                                current.a();
-                            }
+                            listener.a();
                         }
                         listener = this.d[0];
                         if (listener == null) {
-                            ReferenceQueue<ViewDataBinding> queue = ViewDataBinding.p;
-                            listener = new ViewDataBinding.e_2(this, 0, queue).a;
+                            listener = new ViewDataBinding.e_2(this, 0, ViewDataBinding.p).a;
                             this.d[0] = listener;
                             androidx.lifecycle.k_2 owner = k;
                             if (owner != null) {
@@ -127,8 +121,8 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.List
                             }
                         }
                         listener.a();
-                        listener.c = vmP;
-                        listener.a.a(vmP);
+                        listener.c = viewModelInput;
+                        listener.a.a(viewModelInput);
                     }
                 } finally {
                     m = false;
@@ -137,14 +131,14 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.List
 
             // The value is read after registering. A null view model or LiveData leaves the field
             // text null.
-            if (vmP != null) {
-                vmPGetValue = (String) vmP.d();
+            if (viewModelInput != null) {
+                viewModelInputValue = (String) viewModelInput.d();
             }
         }
 
         if ((flags & 13L) != 0) {
 
-            o0.c_2.a(this.inputField, vmPGetValue);
+            o0.c_2.a(this.inputField, viewModelInputValue);
         }
 
         // Bit 8 is set only in the constructor, so the watcher and button listener are installed
@@ -154,8 +148,6 @@ public class LoginBindingImpl extends LoginBinding implements ClickCallback.List
             if (inputObservable != null) {
                 inputWatcher = new o0.b_2(null, null, inputObservable, null);
             }
-            // reads a static state field; the value is not used
-            int unused = o0.a_2.a;
             // replace the text watcher tracked in the view's tag
             Object oldTag = field.getTag(R.id.textWatcher);
             field.setTag(R.id.textWatcher, inputWatcher);
