@@ -99,18 +99,15 @@ public class LoginOrderResponse$$Parcelable implements Parcelable, ParcelWrapper
     } else {
       // The placeholder reserves this index before the fields are read, so nested reads get the
       // next indices in the same order as write().
-      Object pending = a_2.b;
-      identityMap.a.add(pending);
-      int id1 = identityMap.a.size() - 1;
+      identityMap.a.add(a_2.b);
       com.melritix.kmapp.endpoint.model.LoginOrderResponse response = new com.melritix.kmapp.endpoint.model.LoginOrderResponse();
-      identityMap.c(id1, response);
+      identityMap.c(identityMap.a.size() - 1, response);
       response.imagePayUrl = parcel.readString();
       response.recurrency = parcel.readString();
       response.payUrl = parcel.readString();
-      int parcel_int = parcel.readInt();
+      int enrollmentTokenIdMarker = parcel.readInt();
       // Any negative marker means null. Otherwise the next int holds the value.
-      Integer enrollmentTokenId = parcel_int < 0 ? null : parcel.readInt();
-      response.enrollmentTokenId = enrollmentTokenId;
+      response.enrollmentTokenId = enrollmentTokenIdMarker < 0 ? null : parcel.readInt();
       response.totalAmount = parcel.readString();
       response.createdAt = parcel.readString();
       response.deletedAt = parcel.readString();
@@ -118,13 +115,11 @@ public class LoginOrderResponse$$Parcelable implements Parcelable, ParcelWrapper
       response.imei = parcel.readString();
       response.mainText = parcel.readString();
       response.payment = com.melritix.kmapp.endpoint.model.LoginOrderPayment$$Parcelable.read(parcel, identityMap);
-      int parcel_int2 = parcel.readInt();
-      Integer id2 = parcel_int2 < 0 ? null : parcel.readInt();
-      response.id = id2;
+      int idMarker = parcel.readInt();
+      response.id = idMarker < 0 ? null : parcel.readInt();
       response.informationText = parcel.readString();
-      int parcel_int3 = parcel.readInt();
-      Integer numberOfQuota = parcel_int3 < 0 ? null : parcel.readInt();
-      response.numberOfQuota = numberOfQuota;
+      int numberOfQuotaMarker = parcel.readInt();
+      response.numberOfQuota = numberOfQuotaMarker < 0 ? null : parcel.readInt();
       response.updatedAt = parcel.readString();
       identityMap.c(id, response);
       entity = response;
