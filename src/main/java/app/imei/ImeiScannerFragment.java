@@ -121,11 +121,11 @@ public class ImeiScannerFragment extends Fragment {
         // throws NullPointerException.
         Objects.requireNonNull(permissionRequest);
         boolean granted = true;
-        // Only request code 101 inspects grantResults, where 0 means granted. Any other code, or
-        // an empty result array, leaves granted true and starts the camera.
+        // Only request code 101 inspects grantResults. Any other code, or an empty result array,
+        // leaves granted true and starts the camera.
         if (requestCode == 101) {
             for (int result : grantResults) {
-                if (result != 0) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                     break;
                 }
@@ -140,10 +140,9 @@ public class ImeiScannerFragment extends Fragment {
             // single CAMERA permission, that is the one that counts.
             for (String permission : request.permissions) {
                 Activity activity = request.activity;
-                // Below API 23 there is no rationale check, so the dialog branch is taken.
-                showRationale = Build.VERSION.SDK_INT >= 23
-                        ? activity.shouldShowRequestPermissionRationale(permission)
-                        : false;
+                // Below Android M there is no rationale check, so the dialog branch is taken.
+                showRationale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                        && activity.shouldShowRequestPermissionRationale(permission);
             }
             if (showRationale) {
                 // Find a parent view the snackbar can attach to
@@ -186,12 +185,12 @@ public class ImeiScannerFragment extends Fragment {
                 // If both theme attributes resolve, the mtrl snackbar layout is used; otherwise
                 // the design layout is used. -1 is the not-found default.
                 TypedArray array = context.obtainStyledAttributes(Snackbar.s);
-                int resourceId = array.getResourceId(0, -1);
-                int resourceId1 = array.getResourceId(1, -1);
+                int buttonStyle = array.getResourceId(0, -1);
+                int textStyle = array.getResourceId(1, -1);
                 // The TypedArray must be recycled after reading and not used afterwards.
                 array.recycle();
                 SnackbarContentLayout layout = (SnackbarContentLayout) inflater.inflate(
-                        resourceId != -1 && resourceId1 != -1
+                        buttonStyle != -1 && textStyle != -1
                                 ? R.layout.mtrl_layout_snackbar_include
                                 : R.layout.design_layout_snackbar_include,
                         parentGroup, false);
@@ -292,20 +291,21 @@ public class ImeiScannerFragment extends Fragment {
     public final void requestMissingPermissions() {
         boolean isGranted = true;
         for (String permission : permissionRequest.permissions) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (ContextUtils.checkPermission(permissionRequest.activity, permission) != 0) {
+            if (ContextUtils.checkPermission(permissionRequest.activity, permission)
+                    != PackageManager.PERMISSION_GRANTED) {
                 isGranted = false;
                 break;
             }
         }
         // The missing permissions are collected again, so only the ones still denied are
         // requested. Code 101 must match the check in onRequestPermissionsResult.
-        if(isGranted == false){
+        if (!isGranted) {
             PermissionRequest request = permissionRequest;
             Objects.requireNonNull(request);
             ArrayList<String> missing = new ArrayList<>();
             for (String permission : request.permissions) {
-                if (ContextUtils.checkPermission(request.activity, permission) != 0) {
+                if (ContextUtils.checkPermission(request.activity, permission)
+                        != PackageManager.PERMISSION_GRANTED) {
                     missing.add(permission);
                 }
             }
