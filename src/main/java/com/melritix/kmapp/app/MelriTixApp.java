@@ -15,11 +15,9 @@ public static AppComponent component;
         // The parent onCreate must run before the component is built.
         super.onCreate();
 
-        AppModule appModule = new AppModule(this);
-        AppModule appModule1 = new AppModule(this);
         // The component is static, and BaseViewModel reads it in a field initializer, so no
         // ViewModel may be created before this line has run.
-        component = new AppComponentImpl(appModule, appModule1, null);
+        component = new AppComponentImpl(new AppModule(this), new AppModule(this), null);
 
         }
 

@@ -14,11 +14,7 @@ import com.melritix.kmapp.R;
 public class SplashActivity extends ImeiHost {
 
 	public SplashBinding binding;
-	public static final int INITIAL_STATE;
-
-	static {
-		INITIAL_STATE = 0;
-	}
+	public static final int INITIAL_STATE = 0;
 
 	@Override
 	public void onStart() {
@@ -26,7 +22,7 @@ public class SplashActivity extends ImeiHost {
 		super.onStart();
 
 		// binding was set in onCreate, which always runs before onStart.
-		ValueAnimator animator = ObjectAnimator.ofFloat(binding.splashImage, "alpha", new float[]{0f,1f});
+		ValueAnimator animator = ObjectAnimator.ofFloat(binding.splashImage, "alpha", 0f, 1f);
 
 		// Fades the splash image from transparent to opaque over 2500 ms. It runs on every
 		// onStart, so returning to this activity replays it.
