@@ -32,7 +32,7 @@ public class LoginCancelTest {
             silent.setSoTimeout(5000);
             ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
             LoginActivity activity = controller.get();
-            LoginTest.typeAndLogin(activity, Jobs.HELD_IMEI);
+            LoginTest.typeAndLogin(activity, TestSupport.HELD_IMEI);
             Socket request = silent.accept();
             LoginViewModel viewModel = ((ImeiFragment) activity.getSupportFragmentManager().getFragments().get(0)).viewModel;
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Rule
-    public final Jobs.Server server = new Jobs.Server();
+    public final TestSupport.Server server = new TestSupport.Server();
 
     /** Types the IMEI on page 0 and presses login. */
     static void typeAndLogin(LoginActivity activity, String imei) {
@@ -42,14 +42,14 @@ public class LoginTest {
     public void aHeldImeiOpensTheMainScreenWithItsOrder() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
-        typeAndLogin(activity, Jobs.HELD_IMEI);
+        typeAndLogin(activity, TestSupport.HELD_IMEI);
         assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
-        Jobs.waitUntil(activity::isFinishing);
+        TestSupport.waitUntil(activity::isFinishing);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         LoginOrderResponse$$Parcelable order = next.getParcelableExtra(MainActivity.EXTRA_ORDER);
-        assertEquals(Jobs.HELD_IMEI, order.getParcel().imei);
+        assertEquals(TestSupport.HELD_IMEI, order.getParcel().imei);
         assertEquals("45.90", order.getParcel().totalAmount);
     }
 
@@ -60,7 +60,7 @@ public class LoginTest {
         for (String imei : new String[] {"000000000000000", ""}) {
             ShadowToast.reset();
             typeAndLogin(activity, imei);
-            Jobs.waitUntil(() -> ShadowToast.getLatestToast() != null);
+            TestSupport.waitUntil(() -> ShadowToast.getLatestToast() != null);
 
             assertEquals(activity.getString(R.string.no_order), ShadowToast.getTextOfLatestToast());
             assertEquals(View.GONE, activity.progressBar.getVisibility());

@@ -31,13 +31,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     @Rule
-    public final Jobs.Server server = new Jobs.Server();
+    public final TestSupport.Server server = new TestSupport.Server();
 
     /** The main screen opened as a login opens it: the session holds the IMEI, the extra its order. */
     MainActivity open() throws Exception {
         AppComponentImpl app = (AppComponentImpl) MelriTixApp.component;
-        LoginOrderResponse order = app.orderRequestProvider.get().get(Jobs.HELD_IMEI);
-        app.sessionStoreProvider.get().setLogin(Jobs.HELD_IMEI, order);
+        LoginOrderResponse order = app.orderRequestProvider.get().get(TestSupport.HELD_IMEI);
+        app.sessionStoreProvider.get().setLogin(TestSupport.HELD_IMEI, order);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.EXTRA_ORDER, new LoginOrderResponse$$Parcelable(order));
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -60,25 +60,25 @@ public class MainTest {
     public void refreshShowsWhatTheServerNowHolds() throws Exception {
         MainActivity activity = open();
         MainScreenBinding screen = activity.binding;
-        String now = new String(Files.readAllBytes(server.order(Jobs.HELD_IMEI)), "UTF-8");
-        Files.write(server.order(Jobs.HELD_IMEI), now.replace("45.90", "30.00").replace("Cuota 3", "Cuota 4").getBytes("UTF-8"));
+        String now = new String(Files.readAllBytes(server.order(TestSupport.HELD_IMEI)), "UTF-8");
+        Files.write(server.order(TestSupport.HELD_IMEI), now.replace("45.90", "30.00").replace("Cuota 3", "Cuota 4").getBytes("UTF-8"));
 
         screen.refreshIcon.performClick();
-        Jobs.waitUntil(() -> screen.amountText.getText().toString().equals("30.00"));
+        TestSupport.waitUntil(() -> screen.amountText.getText().toString().equals("30.00"));
         assertEquals("Cuota 4 de 12 de tu equipo", screen.descriptionText.getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
 
-        Files.delete(server.order(Jobs.HELD_IMEI));
+        Files.delete(server.order(TestSupport.HELD_IMEI));
         screen.refreshIcon.performClick();
-        Jobs.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        TestSupport.waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.no_order), ShadowToast.getTextOfLatestToast());
         assertEquals("30.00", screen.amountText.getText().toString());
     }
 
     @Test
     public void anOrderReadBackFromAParcelKeepsEveryFieldItsNullsAndItsPayment() throws Exception {
-        LoginOrderResponse order = ((AppComponentImpl) MelriTixApp.component).orderRequestProvider.get().get(Jobs.HELD_IMEI);
+        LoginOrderResponse order = ((AppComponentImpl) MelriTixApp.component).orderRequestProvider.get().get(TestSupport.HELD_IMEI);
         LoginOrderResponse unpaid = ((AppComponentImpl) MelriTixApp.component).orderRequestProvider.get().get("490154203237518");
 
         for (LoginOrderResponse sent : new LoginOrderResponse[] {order, unpaid}) {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     @Rule
-    public final Jobs.Server server = new Jobs.Server();
+    public final TestSupport.Server server = new TestSupport.Server();
 
     /** The login screen with the scanner page shown. */
     static ActivityController<LoginActivity> scannerPage() {
@@ -63,7 +63,7 @@ public class ScanTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         LoginActivity activity = scannerPage().get();
 
-        BitMatrix code = new MultiFormatWriter().encode(Jobs.HELD_IMEI, BarcodeFormat.QR_CODE, 200, 200);
+        BitMatrix code = new MultiFormatWriter().encode(TestSupport.HELD_IMEI, BarcodeFormat.QR_CODE, 200, 200);
         int[] pixels = new int[200 * 200];
         for (int i = 0; i < pixels.length; i++) {
             pixels[i] = code.get(i % 200, i / 200) ? 0xFF000000 : 0xFFFFFFFF;
@@ -71,11 +71,11 @@ public class ScanTest {
         ((DecoratedBarcodeView) activity.findViewById(R.id.barcode_view)).f.decodeFrame(200, 200, pixels);
 
         ImeiFragment typed = (ImeiFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        assertEquals(Jobs.HELD_IMEI, typed.binding.inputField.getText().toString());
-        Jobs.waitUntil(activity::isFinishing);
+        assertEquals(TestSupport.HELD_IMEI, typed.binding.inputField.getText().toString());
+        TestSupport.waitUntil(activity::isFinishing);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(Jobs.HELD_IMEI, ((LoginOrderResponse$$Parcelable) next.getParcelableExtra(MainActivity.EXTRA_ORDER)).getParcel().imei);
+        assertEquals(TestSupport.HELD_IMEI, ((LoginOrderResponse$$Parcelable) next.getParcelableExtra(MainActivity.EXTRA_ORDER)).getParcel().imei);
     }
 
     @Test

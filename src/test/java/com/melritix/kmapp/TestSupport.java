@@ -17,8 +17,8 @@ import org.junit.rules.TemporaryFolder;
 
 import server.OrderServer;
 
-/** What the job tests share: the order server stand-in, and waiting on the app's main thread. */
-public final class Jobs {
+/** What the tests share: the order server stand-in, and waiting on the app's main thread. */
+public final class TestSupport {
     public static final String HELD_IMEI = "356938035643809";
 
     /** The server stand-in, serving a copy of stubs/server/orders that a test may change. */
